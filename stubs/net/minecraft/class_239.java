@@ -1,18 +1,10 @@
 // Stand-in for Minecraft's HitResult.
 package net.minecraft;
 
-public class class_239 {
-    private final class_240 type;
+public interface class_239 {
+    class_240 method_17783();
 
-    public class_239(class_240 type) {
-        this.type = type;
-    }
-
-    public class_240 method_17783() {
-        return type;
-    }
-
-    public enum class_240 {
+    enum class_240 {
         field_1332, // BLOCK
         field_1333 // MISS
     }

@@ -1,15 +1,5 @@
-// Stand-in for Minecraft's BlockHitResult.
+// Stand-in for Minecraft's BlockHitResult: a type and a block position.
 package net.minecraft;
 
-public class class_3965 extends class_239 {
-    private final class_2338 pos;
-
-    public class_3965(class_240 type, class_2338 pos) {
-        super(type);
-        this.pos = pos;
-    }
-
-    public class_2338 method_17777() {
-        return pos;
-    }
+public record class_3965(class_240 method_17783, class_2338 method_17777) implements class_239 {
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Minecraft client with Fabric Loader: starts the mod, then right-clicks a block of each map colour given as hex RRGGBB.
+// Stand-in for the Minecraft client with Fabric Loader: starts the mod, then right-clicks a block of each map colour given as hex RRGGBB,
+// with each hand, on the client and on the integrated server.
 package net.minecraft.client.main;
 
 import io.github.melnolor.color_picker.ColorPicker;
@@ -16,9 +17,14 @@ public class Main {
             class_2338 pos = new class_2338(i, 0, 0);
             world.blockStates.put(pos, new class_2680(new class_2248(new class_3620(Integer.parseInt(args[i], 16)))));
             class_3965 hitResult = new class_3965(class_239.class_240.field_1332, pos);
-            for (UseBlockCallback listener : UseBlockCallback.EVENT.listeners) {
-                if (listener.interact(player, world, class_1268.field_5808, hitResult) != class_1269.field_5811) {
-                    break;
+            for (class_1268 hand : class_1268.values()) {
+                for (boolean isClient : new boolean[]{true, false}) {
+                    world.field_9236 = isClient;
+                    for (UseBlockCallback listener : UseBlockCallback.EVENT.listeners) {
+                        if (listener.interact(player, world, hand, hitResult) != class_1269.field_5811) {
+                            break;
+                        }
+                    }
                 }
             }
         }

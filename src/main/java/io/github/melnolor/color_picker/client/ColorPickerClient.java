@@ -2,6 +2,7 @@ package io.github.melnolor.color_picker.client;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
+import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_2338;
 import net.minecraft.class_239;
@@ -14,7 +15,7 @@ public class ColorPickerClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
-            if (hitResult.method_17783() == class_239.class_240.field_1332) {
+            if (world.field_9236 && hand == class_1268.field_5808 && hitResult.method_17783() == class_239.class_240.field_1332) {
                 class_3965 blockHitResult = hitResult;
                 class_2338 blockPos = blockHitResult.method_17777();
                 class_2680 blockState = world.method_8320(blockPos);

@@ -33,6 +33,7 @@ class ColorPickerClientTest {
 
     @Test
     void chatShowsEachFormatWithItsCopyValue() {
+        assertEquals(20, chat.size());
         assertEquals(List.of(
                 "RGB: 255,0,128  [click copies: 255, 0, 128]",
                 "HEX: #FF0080  [click copies: #FF0080]",
