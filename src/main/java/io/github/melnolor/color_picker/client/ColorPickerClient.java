@@ -9,18 +9,14 @@ import net.minecraft.class_239;
 import net.minecraft.class_2558;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
-import net.minecraft.class_3965;
 
 public class ColorPickerClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
             if (world.field_9236 && hand == class_1268.field_5808 && hitResult.method_17783() == class_239.class_240.field_1332) {
-                class_3965 blockHitResult = hitResult;
-                class_2338 blockPos = blockHitResult.method_17777();
+                class_2338 blockPos = hitResult.method_17777();
                 class_2680 blockState = world.method_8320(blockPos);
-
-                blockState.method_26204();
 
                 // Map color of the block, packed as 0xRRGGBB
                 int blockColor = blockState.method_26204().method_26403().field_16011;
