@@ -38,10 +38,10 @@ public class ColorPickerClient implements ClientModInitializer {
                 double yellow = cmyk[2];
                 double black = cmyk[3];
 
-                String concatenatedString = red + ", " + green + ", " + blue;
+                String concatenatedRgbString = red + ", " + green + ", " + blue;
                 class_2561 rgbInfo = class_2561.method_43470("RGB: " + red + "," + green + "," + blue)
                         .method_27694(style -> style.method_10958(
-                                new class_2558(class_2558.class_2559.field_21462, concatenatedString)));
+                                new class_2558(class_2558.class_2559.field_21462, concatenatedRgbString)));
 
                 class_2561 hexInfo = class_2561.method_43470("HEX: " + hex)
                         .method_27694(style -> style.method_10958(
